@@ -1,0 +1,6 @@
+/**
+ * Stand-in for the game's forest biome, not the game.
+ */
+public class agj extends abn
+{
+}

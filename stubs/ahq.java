@@ -1,0 +1,6 @@
+/**
+ * Stand-in for the game's hills biome, not the game.
+ */
+public class ahq extends abn
+{
+}

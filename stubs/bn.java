@@ -1,0 +1,6 @@
+/**
+ * Stand-in for the game's jungle biome, not the game.
+ */
+public class bn extends abn
+{
+}

@@ -1,0 +1,6 @@
+/**
+ * Stand-in for the game's river biome, not the game.
+ */
+public class jo extends abn
+{
+}

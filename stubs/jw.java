@@ -1,0 +1,6 @@
+/**
+ * Stand-in for the game's plains biome, not the game.
+ */
+public class jw extends abn
+{
+}

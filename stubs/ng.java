@@ -1,0 +1,6 @@
+/**
+ * Stand-in for the game's beach biome, not the game.
+ */
+public class ng extends abn
+{
+}
