@@ -261,7 +261,7 @@ public class WzGenDesertTomb extends WzGenTombBase
 	}
 	
 	/**
-	 * Rolls once per slot index 0..chest.a(), each time with a new Random, so loot does not depend
+	 * Rolls once per slot index 0..chest.a()-1, each time with a new Random, so loot does not depend
 	 * on the Random passed to the generators. chestItemsRate must be positive or nextInt throws. A
 	 * roll of 3, or of 21 and above, leaves the slot as it was.
 	 */
@@ -273,7 +273,7 @@ public class WzGenDesertTomb extends WzGenTombBase
 			System.out.println("Invalid TileEntityChest.");
 			return;
 		}
-		for(int i = 0; i <= chest.a(); i++)
+		for(int i = 0; i < chest.a(); i++)
 		{
 			int rand = new Random().nextInt(chestItemsRate);
 			if(rand < 3)

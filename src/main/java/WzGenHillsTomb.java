@@ -137,7 +137,7 @@ public class WzGenHillsTomb extends WzGenTombBase
 			System.out.println("Invalid TileEntityChest.");
 			return;
 		}
-		for(int i = 0; i <= chest.a(); i++)
+		for(int i = 0; i < chest.a(); i++)
 		{
 			int rand = new Random().nextInt(chestItemsRate);
 			if(rand < 3)
