@@ -10,6 +10,7 @@ public class WzGenRiverBeach extends WzGenTombBase
 		int x = i + random.nextInt(10)+2;
 		int z = j + random.nextInt(10)+2;
 		int y = getStartBlock(world, x, z);
+		if(y == -1) return;
 		// look nearby for a spot whose 3x3 neighbourhood is all the same kind of water
 		if(!world.f(x, y, z).d()){
 		for(int a = 0; a <= 200;a++){

@@ -130,6 +130,8 @@ public class TombGenTest
     public void beachShrine()
     {
         assertTomb(generate("beach", 64, 0), "Zombie", "Skeleton");
+        // no sand or water on top: no start height, and nothing built
+        assertEquals(0, generate(new xd(new ng(), new int[] {0, pb.u.bO}), new Random(0)).changed());
     }
 
     @Test
