@@ -138,7 +138,7 @@ public class WzGenDesertTomb extends WzGenTombBase
 		world.a((int)(chunkX + 1), (int)(startY+1), (int)(chunkZ - 1), new hb());
 		
 		// Only one of the four spots is passed to setChestItems.
-		randomend = rand.nextInt(3);
+		randomend = rand.nextInt(4);
 		if(randomend == 0)
 		{
 			setChestItems((hb)world.b((int)(chunkX-1), startY+1, (int)(chunkZ+1)));

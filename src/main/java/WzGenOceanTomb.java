@@ -101,7 +101,7 @@ public class WzGenOceanTomb extends WzGenTombBase
         //Chooses chest position.
         int xcoor = radius - 1;
         int zcoor = radius - 1;
-        int choice = random.nextInt(3);
+        int choice = random.nextInt(4);
 
         if (choice == 0)
         {
