@@ -108,7 +108,7 @@ public class WzGenJungleTomb extends WzGenTombBase
                     {
                         // The check above keeps only positions within maxSize / 3 = 9 blocks of
                         // the pillar, measured horizontally because both points use y1.
-                        int a = y - y1 - height >= 9 ? y - y1 - height - 9 : 0;
+                        int a = y1 - y - height >= 9 ? y1 - y - height - 9 : 0;
                         // With a at 0, nextInt(12 - a) <= 2 accepts 3 in 12 positions that touch
                         // an existing block.
                         if (hasBlockNextTo(world, x1, y1, z1, pb.au.bO) && random.nextInt(12 - a) <= 2)
@@ -132,7 +132,7 @@ public class WzGenJungleTomb extends WzGenTombBase
                 for (int z1 = z - maxSize; z1 <= z + maxSize + 1; z1++)
                     if (!(getDistance(x1, y1, z1, x, y1, z) > maxSize / 3))
                     {
-                        int a = y - y1 - height >= 11 ? y - y1 - height - 9 : 0;
+                        int a = y1 - y - height >= 11 ? y1 - y - height - 9 : 0;
                         // Runs after the first stage, so its neighbour test also sees what that
                         // stage placed; with a at 0 it accepts 3 in 18, sparser than before.
                         if (hasBlockNextTo(world, x1, y1, z1, pb.au.bO) && random.nextInt(18 - a) <= 2)
@@ -154,7 +154,7 @@ public class WzGenJungleTomb extends WzGenTombBase
                 for (int z1 = z - maxSize; z1 <= z + maxSize + 1; z1++)
                     if (!(getDistance(x1, y1, z1, x, y1, z) > maxSize / 3))
                     {
-                        int a = y - y1 - height >= 11 ? y - y1 - height - 9 : 0;
+                        int a = y1 - y - height >= 11 ? y1 - y - height - 9 : 0;
                         // Blocks placed here count as neighbours for positions scanned later in
                         // the same pass, so the cover can creep along the scan order.
                         if ((hasBlockNextTo(world, x1, y1, z1, pb.K.bO)
