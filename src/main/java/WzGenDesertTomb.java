@@ -46,17 +46,17 @@ public class WzGenDesertTomb extends WzGenTombBase
 		generateEmptyBox(world, (chunkX - 4), (chunkY - 9), (chunkZ - 4), (chunkX + 4), (chunkY - 2), (chunkZ + 4), pb.Q.bO);
 		
 		//block tunnel
-		generateBox(world, (int)(chunkX - 1), (int)(chunkY - 9), (int)(chunkZ - 1), (int)(chunkX + 1), (int)(chunkY - 6), (int)(chunkZ + 1), pb.Q.bO);
+		generateBox(world, chunkX - 1, chunkY - 9, chunkZ - 1, chunkX + 1, chunkY - 6, chunkZ + 1, pb.Q.bO);
 		
 		//lower floor
-		generateBox(world, (int)(chunkX - 2), (int)(chunkY - 8), (int)(chunkZ - 2), (int)(chunkX + 2), (int)(chunkY - 8), (int)(chunkZ + 2), pb.Q.bO);
+		generateBox(world, chunkX - 2, chunkY - 8, chunkZ - 2, chunkX + 2, chunkY - 8, chunkZ + 2, pb.Q.bO);
 		
 		//pillar
-		generateBox(world, (int)(chunkX), (int)(chunkY - 2), (int)(chunkZ), (int)(chunkX), (int)(chunkY + 1), (int)(chunkZ), pb.Q.bO);
-		world.g((int)(chunkX), (int)(chunkY + 2), (int)(chunkZ), pb.aq.bO);
+		generateBox(world, chunkX, chunkY - 2, chunkZ, chunkX, chunkY + 1, chunkZ, pb.Q.bO);
+		world.g(chunkX, chunkY + 2, chunkZ, pb.aq.bO);
 		
 		// This must come after the lower floor box, which would otherwise fill this spot at y-8.
-		setWholeChest(world, (int)chunkX, (int)(chunkY - 8), (int)chunkZ);
+		setWholeChest(world, chunkX, chunkY - 8, chunkZ);
 		setSpawner(world, (chunkX + 3), (chunkY - 9)+1, (chunkZ - 4)+1, "Zombie");
 		setSpawner(world, (chunkX - 3), (chunkY - 9)+1, (chunkZ + 4)-1, "Skeleton");
 		if(rand.nextInt(3) == 0)
@@ -106,7 +106,7 @@ public class WzGenDesertTomb extends WzGenTombBase
 		// This must follow the loop, because layer 0's air ring removed most of the base level.
 		generateBox(world, startX, startY, startZ, endX, startY, endZ, pb.Q.bO);
 		
-		world.g((int)(chunkX), (int)(startY + 8), (int)(chunkZ), pb.aq.bO);
+		world.g(chunkX, startY + 8, chunkZ, pb.aq.bO);
 		world.g(endX, startY + 1, startZ, pb.aq.bO);
 		world.g(endX, startY + 1, endZ, pb.aq.bO);
 		world.g(startX, startY + 1, startZ, pb.aq.bO);
@@ -125,47 +125,47 @@ public class WzGenDesertTomb extends WzGenTombBase
 		world.g(chunkX + 2, startY + 2, chunkZ - 2, 0);
 		world.g(chunkX - 2, startY + 2, chunkZ - 2, 0);
 		
-		world.g((int)(chunkX - 1), (int)(startY + 1), (int)(chunkZ + 1), pb.au.bO);
-		world.g((int)(chunkX + 1), (int)(startY + 1), (int)(chunkZ + 1), pb.au.bO);
-		world.g((int)(chunkX - 1), (int)(startY + 1), (int)(chunkZ - 1), pb.au.bO);
-		world.g((int)(chunkX + 1), (int)(startY + 1), (int)(chunkZ - 1), pb.au.bO);
+		world.g(chunkX - 1, startY + 1, chunkZ + 1, pb.au.bO);
+		world.g(chunkX + 1, startY + 1, chunkZ + 1, pb.au.bO);
+		world.g(chunkX - 1, startY + 1, chunkZ - 1, pb.au.bO);
+		world.g(chunkX + 1, startY + 1, chunkZ - 1, pb.au.bO);
 		
 		// Each of the four spots needs both its block and a new tile entity before the casts below
 		// read it back through world.b.
-		world.a((int)(chunkX - 1), (int)(startY+1), (int)(chunkZ + 1), new hb());
-		world.a((int)(chunkX + 1), (int)(startY+1), (int)(chunkZ + 1), new hb());
-		world.a((int)(chunkX - 1), (int)(startY+1), (int)(chunkZ - 1), new hb());
-		world.a((int)(chunkX + 1), (int)(startY+1), (int)(chunkZ - 1), new hb());
+		world.a(chunkX - 1, startY+1, chunkZ + 1, new hb());
+		world.a(chunkX + 1, startY+1, chunkZ + 1, new hb());
+		world.a(chunkX - 1, startY+1, chunkZ - 1, new hb());
+		world.a(chunkX + 1, startY+1, chunkZ - 1, new hb());
 		
 		// Only one of the four spots is passed to setChestItems.
 		randomend = rand.nextInt(4);
 		if(randomend == 0)
 		{
-			setChestItems((hb)world.b((int)(chunkX-1), startY+1, (int)(chunkZ+1)));
+			setChestItems((hb)world.b(chunkX-1, startY+1, chunkZ+1));
 		}
 		if(randomend == 1)
 		{
-			setChestItems((hb)world.b((int)(chunkX+1), (int)(startY+1), (int)(chunkZ+1)));
+			setChestItems((hb)world.b(chunkX+1, startY+1, chunkZ+1));
 		}
 		if(randomend == 2)
 		{
-			setChestItems((hb)world.b((int)(chunkX-1), (int)(startY+1), (int)(chunkZ-1)));
+			setChestItems((hb)world.b(chunkX-1, startY+1, chunkZ-1));
 		}
 		if(randomend == 3)
 		{
-			setChestItems((hb)world.b((int)(chunkX+1), (int)(startY+1), (int)(chunkZ-1)));
+			setChestItems((hb)world.b(chunkX+1, startY+1, chunkZ-1));
 		}
 
-		setSpawner(world, (chunkX + 1), (int)(startY + 2), chunkZ, "Zombie");
-		setSpawner(world, (chunkX - 1), (int)(startY + 2), chunkZ, "Skeleton");
+		setSpawner(world, (chunkX + 1), startY + 2, chunkZ, "Zombie");
+		setSpawner(world, (chunkX - 1), startY + 2, chunkZ, "Skeleton");
 		
 		if(rand.nextInt(4) == 0)
 		{
-			setSpawner(world, (chunkX), (int)(startY+2), (chunkZ + 1), "Zombie");
+			setSpawner(world, (chunkX), startY+2, (chunkZ + 1), "Zombie");
 		}
 		if(rand.nextInt(4) == 0)
 		{
-			setSpawner(world, (chunkX), (int)(startY+2), (chunkZ - 1), "Skeleton");
+			setSpawner(world, (chunkX), startY+2, (chunkZ - 1), "Skeleton");
 		}
 	}
 	
@@ -186,18 +186,18 @@ public class WzGenDesertTomb extends WzGenTombBase
 			
 			// The corners are overwritten after the ring, which leaves pb.ao only on the four edge
 			// midpoints.
-			world.g((int)(chunkX + 1), y, (int)(chunkZ + 1), pb.Q.bO);
-			world.g((int)(chunkX - 1), y, (int)(chunkZ + 1), pb.Q.bO);
-			world.g((int)(chunkX + 1), y, chunkZ - 1, pb.Q.bO);
-			world.g((int)(chunkX - 1), y, chunkZ - 1, pb.Q.bO);
+			world.g(chunkX + 1, y, chunkZ + 1, pb.Q.bO);
+			world.g(chunkX - 1, y, chunkZ + 1, pb.Q.bO);
+			world.g(chunkX + 1, y, chunkZ - 1, pb.Q.bO);
+			world.g(chunkX - 1, y, chunkZ - 1, pb.Q.bO);
 		}
 		
 		// Each arm is 13..19 long, rolled on its own. For example, sizeX1 13 and sizeX2 19 make
 		// the x tunnel span chunkX-13..chunkX+19.
-		int sizeX1 = (int)(rand.nextInt(7) + 13);
-		int sizeX2 = (int)(rand.nextInt(7) + 13);
-		int sizeZ1 = (int)(rand.nextInt(7) + 13);
-		int sizeZ2 = (int)(rand.nextInt(7) + 13);
+		int sizeX1 = rand.nextInt(7) + 13;
+		int sizeX2 = rand.nextInt(7) + 13;
+		int sizeZ1 = rand.nextInt(7) + 13;
+		int sizeZ2 = rand.nextInt(7) + 13;
 
 		//x
 		generateEmptyBox(world, (chunkX-sizeX1), 21, chunkZ - 1, (chunkX+sizeX2), 25, chunkZ + 1, pb.Q.bO);
@@ -278,23 +278,19 @@ public class WzGenDesertTomb extends WzGenTombBase
 			int rand = new Random().nextInt(chestItemsRate);
 			if(rand < 3)
 			{
-				aan item1 = new aan(yr.ax);
-				chest.a(i, item1);
+				chest.a(i, new aan(yr.ax));
 			}
 			if(rand == 4 || rand == 5)
 			{
-				aan item1 = new aan(yr.U, 2);
-				chest.a(i, item1);
+				chest.a(i, new aan(yr.U, 2));
 			}
 			if(rand == 6 || rand == 7)
 			{
-				aan item1 = new aan(yr.bc, 8);
-				chest.a(i, item1);
+				chest.a(i, new aan(yr.bc, 8));
 			}
 			if(rand == 8 || rand == 9)
 			{
-				aan item1 = new aan(yr.j);
-				chest.a(i, item1);
+				chest.a(i, new aan(yr.j));
 			}
 			// Rolls 10..14 add their item only one time in three more.
 			if(rand == 10 && new Random().nextInt(3) == 0)
@@ -319,33 +315,27 @@ public class WzGenDesertTomb extends WzGenTombBase
 			}
 			if(rand == 15)
 			{
-				aan item1 = new aan(yr.m, 8);
-				chest.a(i, item1);
+				chest.a(i, new aan(yr.m, 8));
 			}
 			if(rand == 16)
 			{
-				aan item1 = new aan(yr.n, 2);
-				chest.a(i, item1);
+				chest.a(i, new aan(yr.n, 2));
 			}
 			if(rand == 17)
 			{
-				aan item1 = new aan(yr.bD);
-				chest.a(i, item1);
+				chest.a(i, new aan(yr.bD));
 			}
 			if(rand == 18)
 			{
-				aan item1 = new aan(yr.p, 2);
-				chest.a(i, item1);
+				chest.a(i, new aan(yr.p, 2));
 			}
 			if(rand == 19)
 			{
-				aan item1 = new aan(yr.aD, 16);
-				chest.a(i, item1);
+				chest.a(i, new aan(yr.aD, 16));
 			}
 			if(rand == 20)
 			{
-				aan item1 = new aan(yr.bh, 4);
-				chest.a(i, item1);
+				chest.a(i, new aan(yr.bh, 4));
 			}
 		}
 	}

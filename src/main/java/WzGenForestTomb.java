@@ -38,7 +38,7 @@ public class WzGenForestTomb extends WzGenTombBase {
 	{
 		int size = 7 + rand.nextInt(4);
 		int size2 = 128 - chunkY - 2*size - 10;
-		for(int i = chunkY + 1; i <= 128 - (int)Math.floor((128-chunkY-size)/2); i++)
+		for(int i = chunkY + 1; i <= 128 - (128-chunkY-size)/2; i++)
 		{
 			for(int j = chunkX - size; j <= chunkX + size; j++)
 			{
@@ -178,78 +178,63 @@ public class WzGenForestTomb extends WzGenTombBase {
 			int rand = new Random().nextInt(chestItemsRate);
 			if(rand < 3)
 			{
-				aan item1 = new aan(yr.ax);
-				chest.a(i, item1);
+				chest.a(i, new aan(yr.ax));
 			}
 			if(rand == 4 || rand == 5)
 			{
-				aan item1 = new aan(yr.j, 2);
-				chest.a(i, item1);
+				chest.a(i, new aan(yr.j, 2));
 			}
 			if(rand == 6 || rand == 7)
 			{
-				aan item1 = new aan(yr.bj, 3);
-				chest.a(i, item1);
+				chest.a(i, new aan(yr.bj, 3));
 			}
 			if(rand == 8 || rand == 9)
 			{
-				aan item1 = new aan(yr.F, 8);
-				chest.a(i, item1);
+				chest.a(i, new aan(yr.F, 8));
 			}
 			if(rand == 10)
 			{
-				aan item1 = new aan(yr.J);
-				chest.a(i, item1);
+				chest.a(i, new aan(yr.J));
 			}
 			if(rand == 11 && new Random().nextInt(2) == 0)
 			{
-				aan item1 = new aan(yr.am);
-				chest.a(i, item1);
+				chest.a(i, new aan(yr.am));
 			}
 			if(rand == 12 && new Random().nextInt(2) == 0)
 			{
-				aan item1 = new aan(yr.an);
-				chest.a(i, item1);
+				chest.a(i, new aan(yr.an));
 			}
 			if(rand == 13 && new Random().nextInt(4) == 0)
 			{
-				aan item1 = new aan(yr.C);
-				chest.a(i, item1);
+				chest.a(i, new aan(yr.C));
 			}
 			if(rand == 14 && new Random().nextInt(4) == 0)
 			{
-				aan item1 = new aan(yr.z);
-				chest.a(i, item1);
+				chest.a(i, new aan(yr.z));
 			}
 			if(rand == 15)
 			{
-				aan item1 = new aan(yr.aC, 16);
-				chest.a(i, item1);
+				chest.a(i, new aan(yr.aC, 16));
 			}
 			if(rand == 16)
 			{
-				aan item1 = new aan(yr.n, 2);
-				chest.a(i, item1);
+				chest.a(i, new aan(yr.n, 2));
 			}
 			if(rand == 17)
 			{
-				aan item1 = new aan(yr.bD);
-				chest.a(i, item1);
+				chest.a(i, new aan(yr.bD));
 			}
 			if(rand == 18)
 			{
-				aan item1 = new aan(pb.J, 32);
-				chest.a(i, item1);
+				chest.a(i, new aan(pb.J, 32));
 			}
 			if(rand == 19)
 			{
-				aan item1 = new aan(pb.t, 32);
-				chest.a(i, item1);
+				chest.a(i, new aan(pb.t, 32));
 			}
 			if(rand == 20)
 			{
-				aan item1 = new aan(yr.i);
-				chest.a(i, item1);
+				chest.a(i, new aan(yr.i));
 			}
 		}
 	}

@@ -142,23 +142,19 @@ public class WzGenHillsTomb extends WzGenTombBase
 			int rand = new Random().nextInt(chestItemsRate);
 			if(rand < 3)
 			{
-				aan item1 = new aan(yr.ax);
-				chest.a(i, item1);
+				chest.a(i, new aan(yr.ax));
 			}
 			if(rand == 4 || rand == 5)
 			{
-				aan item1 = new aan(yr.U, 2);
-				chest.a(i, item1);
+				chest.a(i, new aan(yr.U, 2));
 			}
 			if(rand == 6 || rand == 7)
 			{
-				aan item1 = new aan(yr.bc, 8);
-				chest.a(i, item1);
+				chest.a(i, new aan(yr.bc, 8));
 			}
 			if(rand == 8 || rand == 9)
 			{
-				aan item1 = new aan(yr.j);
-				chest.a(i, item1);
+				chest.a(i, new aan(yr.j));
 			}
 			if(rand == 10 && new Random().nextInt(3) == 0)
 			{
@@ -182,33 +178,27 @@ public class WzGenHillsTomb extends WzGenTombBase
 			}
 			if(rand == 15)
 			{
-				aan item1 = new aan(yr.m, 8);
-				chest.a(i, item1);
+				chest.a(i, new aan(yr.m, 8));
 			}
 			if(rand == 16)
 			{
-				aan item1 = new aan(yr.n, 2);
-				chest.a(i, item1);
+				chest.a(i, new aan(yr.n, 2));
 			}
 			if(rand == 17)
 			{
-				aan item1 = new aan(yr.bD);
-				chest.a(i, item1);
+				chest.a(i, new aan(yr.bD));
 			}
 			if(rand == 18)
 			{
-				aan item1 = new aan(yr.p, 2);
-				chest.a(i, item1);
+				chest.a(i, new aan(yr.p, 2));
 			}
 			if(rand == 19)
 			{
-				aan item1 = new aan(yr.aD, 16);
-				chest.a(i, item1);
+				chest.a(i, new aan(yr.aD, 16));
 			}
 			if(rand == 20)
 			{
-				aan item1 = new aan(yr.bh, 16);
-				chest.a(i, item1);
+				chest.a(i, new aan(yr.bh, 16));
 			}
 		}
 	}
