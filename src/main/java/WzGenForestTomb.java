@@ -263,7 +263,7 @@ public class WzGenForestTomb extends WzGenTombBase {
 			{
 			}
 			int block = world.a(chunkX, i, chunkZ);
-			if(block == pb.X .bO || block == 0)
+			if(block == pb.X.bO || block == 0)
 			{
 				return i;
 			}

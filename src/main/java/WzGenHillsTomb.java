@@ -47,7 +47,7 @@ public class WzGenHillsTomb extends WzGenTombBase
 			world.d(i, chunkY + i - chunkX, chunkZ + 1, pb.aH.bO, 0);
 		}
 		// Passes a centre of x+48, y+42 and size 8, so it reaches back to x+40, the ramp's top.
-		generateHollowSphear(world, chunkX + length + size, chunkY + length + 2, chunkZ, size, pb.w .bO);
+		generateHollowSphear(world, chunkX + length + size, chunkY + length + 2, chunkZ, size, pb.w.bO);
 		
 		// From here on, chunkY is the ramp top.
 		chunkY += length;

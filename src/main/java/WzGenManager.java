@@ -9,7 +9,7 @@ import net.minecraft.client.Minecraft;
 public class WzGenManager
 {
     private static WzPropFile props = new WzPropFile(new File(Minecraft.b()
-            + "/config/" + "TombGen.properties").getPath());
+            + "/config/TombGen.properties").getPath());
 
     public static int mult;
 

@@ -7,13 +7,13 @@ public class WzGenTombBase
 	/**
 	 * 56, so subclasses draw opt from 0..55.
 	 */
-	int chestItemsRate = 28 * 2;
+	int chestItemsRate = 56;
 
 	public void setSpawner(xd world,int x, int y, int z, String s){
-		cj tile1 = new cj();
-		tile1.a(s);
+		cj spawner = new cj();
+		spawner.a(s);
 		world.g(x, y, z, pb.as.bO);
-		world.a(x, y, z, tile1);
+		world.a(x, y, z, spawner);
 	}
 
 	/**
@@ -235,8 +235,7 @@ public class WzGenTombBase
 
     public double getDistanceSquare(int x1, int y1, int z1, int x2, int y2, int z2)
     {
-        double distSquare = (x2 - x1) * (x2 - x1) + (y2 - y1) * (y2 - y1) + (z2 - z1) * (z2 - z1);
-        return distSquare;
+        return (x2 - x1) * (x2 - x1) + (y2 - y1) * (y2 - y1) + (z2 - z1) * (z2 - z1);
     }
 
     public double getDistance(int x1, int y1, int z1, int x2, int y2, int z2)
