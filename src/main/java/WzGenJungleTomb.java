@@ -6,7 +6,7 @@ import java.util.Random;
  */
 public class WzGenJungleTomb extends WzGenTombBase
 {
-    /** <summary>
+    /**
      * Generates tomb.
      *
      * World is actual world to place custom blocks.
@@ -75,7 +75,7 @@ public class WzGenJungleTomb extends WzGenTombBase
         setSpawner(world, x + 4, y + 11, z + 4, "Skeleton");
     }
 
-    /** <summary>
+    /**
      * Code that generates tomb.
      *
      * "x" and "y" and "z" are coordinates the tomb which is being generating.
@@ -220,7 +220,7 @@ public class WzGenJungleTomb extends WzGenTombBase
         setSpawner(world, centerX - 5, baseY - 1, centerZ - 5, "Spider");
     }
 
-    /** <summary>
+    /**
      * Sets random items inside a chest.
      *
      * Parameter "chest" here is the chest in which items will be added.
@@ -289,7 +289,7 @@ public class WzGenJungleTomb extends WzGenTombBase
         }
     }
 
-    /** <summary>
+    /**
      * Gets ground level at the given position.
      *
      * World is actual world, where tomb will be built.
@@ -314,7 +314,7 @@ public class WzGenJungleTomb extends WzGenTombBase
         return 0;
     }
 
-    /** <summary>
+    /**
      * Tests if the blockId is near the given position.
      */
     public boolean hasBlockNextTo(xd world, int centerX, int centerY, int centerZ, int blockId)

@@ -66,7 +66,7 @@ public class WzGenManager
         taiga = 6 * mult;
     }
 
-    /** <summary>
+    /**
      * Generates tombs for all biomes.
      */
     public void generateInChunk(xd world, Random random, int chunkX, int chunkZ)
@@ -97,7 +97,7 @@ public class WzGenManager
             new WzGenRiverBeach().generateRiverBeach(world, random, chunkX, chunkZ);
     }
 
-    /** <summary>
+    /**
      * Loads properties with their default values.
      */
     public static void prepareProps()

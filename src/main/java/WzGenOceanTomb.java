@@ -10,7 +10,7 @@ public class WzGenOceanTomb extends WzGenTombBase
      */
     public static int seaLevel = 63;
 
-    /** <summary>
+    /**
      * Generates tomb.
      *
      * World is actual world to place custom blocks.
@@ -140,7 +140,7 @@ public class WzGenOceanTomb extends WzGenTombBase
             setSpawner(world, x, y, z - (radius - 2), "Skeleton");
     }
 
-    /** <summary>
+    /**
      * Generates box-like tomb with a treasury in the middle.
      */
     public void genType2(xd world, Random random, int x, int z, int depth)
@@ -193,7 +193,7 @@ public class WzGenOceanTomb extends WzGenTombBase
                         world.g(x1, y1, z1, pb.W.bO);
     }
 
-    /** <summary>
+    /**
      * Generates "bowl"-like tomb.
      */
     public void genType3(xd world, Random random, int x, int z, int depth)
@@ -288,7 +288,7 @@ public class WzGenOceanTomb extends WzGenTombBase
         }
     }
 
-    /** <summary>
+    /**
      * Sets random items inside a chest.
      *
      * Parameter "chest" here is the chest in which items will be added.
@@ -356,7 +356,7 @@ public class WzGenOceanTomb extends WzGenTombBase
         }
     }
 
-    /** <summary>
+    /**
      * Returns sea depth in specified coordinates.
      *
      * World is actual world, where tomb will be built.

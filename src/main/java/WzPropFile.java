@@ -16,7 +16,7 @@ public class WzPropFile
     private final File file;
     private final Map<String, String> values = new LinkedHashMap<String, String>();
 
-    /** <summary>
+    /**
      * Reads the file at path if it is there.
      */
     public WzPropFile(String path)
@@ -48,7 +48,7 @@ public class WzPropFile
         }
     }
 
-    /** <summary>
+    /**
      * Returns the key's number; a key the file lacks is added with defaultValue and saved.
      */
     public int getInt(String key, int defaultValue)
