@@ -259,9 +259,6 @@ public class WzGenForestTomb extends WzGenTombBase {
 	{
 		for(int i = 50; i < 128; i++)
 		{
-			if(world.a(chunkX, i-1, chunkZ) == pb.u.bO)
-			{
-			}
 			int block = world.a(chunkX, i, chunkZ);
 			if(block == pb.X.bO || block == 0)
 			{

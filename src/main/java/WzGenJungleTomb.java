@@ -301,9 +301,6 @@ public class WzGenJungleTomb extends WzGenTombBase
         //Minimal height for building tombs is 2.
         for (int y = 2; y < 128; y++)
         {
-            if (world.a(x, y - 1, z) == pb.u.bO)
-            {
-            }
             // This scans upward from 2 to 127 and returns the first empty or pb.X.bO level, so a
             // low air pocket counts as ground level.
             if (world.a(x, y, z) == pb.X.bO || world.a(x, y, z) == 0)

@@ -194,7 +194,7 @@ public class WzGenPlainsTomb extends WzGenTombBase
 				else{
 					world.g(x+(size-3)*a, y-2, z+(size-3)*b, pb.au.bO);
 				}
-				if(!(a == 0 && b == 0)) setSpawner(world, (x+(size-1)*a), y-2, (z+(size-1)*b), mobList[random.nextInt(5)]);
+				if(!(a == 0 && b == 0)) setSpawner(world, (x+(size-1)*a), y-2, (z+(size-1)*b), mobList[random.nextInt(mobList.length)]);
 			}
 		}
 		// At y+4 over the whole square, a flower is placed with a 1 in 10 chance where the check
